@@ -45,8 +45,10 @@ public class FiletdepecheExample {
 				case "water" -> "in water " + (player.wasTouchingWater = Boolean.parseBoolean(args[++i]));
 				case "open" -> {
 					BlockState state = level.getBlockState(pos);
+					if (state == null)
+						yield "nothing there";
 					opened = pos;
-					yield (state == null ? "nothing there" : state.getBlock().useWithoutItem(state, level, pos, player, new BlockHitResult())) + ", open menu " + name(player.containerMenu);
+					yield state.getBlock().useWithoutItem(state, level, pos, player, new BlockHitResult()) + ", open menu " + name(player.containerMenu);
 				}
 				case "close" -> {
 					player.closeContainer();
