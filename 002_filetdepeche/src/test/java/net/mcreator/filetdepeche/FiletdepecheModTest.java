@@ -54,6 +54,7 @@ class FiletdepecheModTest {
 	@Test
 	void catchRaisesTheFirstSlotNotHolding64AndNothingWhenAllDo() throws Exception {
 		assertPrinted("show .*: \\[0: 64 salmon\\] \\[1: 1[1-6] salmon\\] \\[2: 0 air\\]", NET_OPEN_IN_WATER + "fill 0 62 0 0 64 fill 0 62 0 1 10 use tick 100 show 0 62 0");
+		assertPrinted("show .*: \\[0: 64 salmon\\] \\[1: 0 air\\]", NET_OPEN_IN_WATER + "fill 0 62 0 0 63 use use tick 100 show 0 62 0");
 		String full = NET_OPEN_IN_WATER;
 		for (int slot = 0; slot < 8; slot++)
 			full += "fill 0 62 0 " + slot + " 64 ";
