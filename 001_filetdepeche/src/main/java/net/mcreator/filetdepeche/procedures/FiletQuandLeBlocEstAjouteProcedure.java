@@ -57,7 +57,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 							// Mth.nextInt includes both bounds, so this adds 1 to 6, to at most 64: a
 							// slot holding 10 ends with 11 to 16. Whatever item was there is replaced
 							// by salmon.
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, 0) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 0) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(0).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -69,7 +69,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, 1) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 1) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(1).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -81,7 +81,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, 2) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 2) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(2).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -93,7 +93,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, 3) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 3) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(3).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -105,7 +105,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, 4) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 4) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(4).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -117,7 +117,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, 5) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 5) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(5).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -129,7 +129,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, 6) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 6) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(6).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -141,7 +141,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, 7) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 7) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(7).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}

@@ -57,7 +57,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 							// The count is read again when the task runs, then raised by 1 to 6
 							// inclusive, to at most 64: 10 becomes 11 to 16. The slot becomes salmon
 							// whatever item it held.
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, (int) (0)) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 0) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(0)).set(_setstack);
 							// Sends the changed slot to the client viewing the menu.
 							_player.containerMenu.broadcastChanges();
@@ -70,7 +70,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, (int) (1)) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 1) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(1)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -82,7 +82,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, (int) (2)) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 2) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(2)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -94,7 +94,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, (int) (3)) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 3) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(3)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -106,7 +106,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, (int) (4)) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 4) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(4)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -118,7 +118,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, (int) (5)) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 5) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(5)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -130,7 +130,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, (int) (6)) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 6) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(6)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
@@ -142,7 +142,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
 							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
-							_setstack.setCount((int) Math.min(64, getAmountInGUISlot(entity, (int) (7)) + Mth.nextInt(RandomSource.create(), 1, 6)));
+							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 7) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(7)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
 						}
