@@ -41,7 +41,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 		if (entity == null)
 			return;
 		// While in water, adds salmon after a delay to the first GUI slot not holding 64
-		if ((entity.isInWater())) {
+		if (entity.isInWater()) {
 			// Slots are tried in order from 0 to 7. Work is queued only for the first slot whose
 			// count is not exactly 64, so each use start targets at most one slot.
 			if (getAmountInGUISlot(entity, 0) != 64) {
@@ -53,7 +53,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							// Mth.nextInt includes both bounds, so this adds 1 to 6, to at most 64: a
 							// slot holding 10 ends with 11 to 16. Whatever item was there is replaced
 							// by salmon.
@@ -68,7 +68,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 1) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(1).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -80,7 +80,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 2) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(2).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -92,7 +92,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 3) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(3).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -104,7 +104,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 4) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(4).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -116,7 +116,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 5) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(5).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -128,7 +128,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 6) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(6).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -140,7 +140,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player) {
 						AbstractContainerMenu _menu = _player.containerMenu;
 						if (_menu instanceof MenuAccessor _accessor) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 7) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							_accessor.getSlots().get(7).set(_setstack);
 							_player.containerMenu.broadcastChanges();

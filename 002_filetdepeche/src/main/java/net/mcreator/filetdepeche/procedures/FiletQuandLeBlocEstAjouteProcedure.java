@@ -53,7 +53,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							// The count is read again when the task runs, then raised by 1 to 6
 							// inclusive, to at most 64: 10 becomes 11 to 16. The slot becomes salmon
 							// whatever item it held.
@@ -69,7 +69,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 1) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(1)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -81,7 +81,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 2) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(2)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -93,7 +93,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 3) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(3)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -105,7 +105,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 4) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(4)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -117,7 +117,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 5) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(5)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -129,7 +129,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 6) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(6)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
@@ -141,7 +141,7 @@ public class FiletQuandLeBlocEstAjouteProcedure {
 					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 						Object _obj = _current.get();
 						if (_obj instanceof Map _slots) {
-							ItemStack _setstack = new ItemStack(Items.SALMON).copy();
+							ItemStack _setstack = new ItemStack(Items.SALMON);
 							_setstack.setCount(Math.min(64, getAmountInGUISlot(entity, 7) + Mth.nextInt(RandomSource.create(), 1, 6)));
 							((Slot) _slots.get(7)).set(_setstack);
 							_player.containerMenu.broadcastChanges();
